@@ -77,7 +77,7 @@ public class CastleGraphics extends JFrame
      */
     private void fire(String kind, int left, Runnable decrease, Shell shell){
         if(castle.getHealth() <= 0){
-            status.setText("The castle has fallen: no further shot can be fired.");
+            status.setText("The castle has fallen: no more shots.");
         } else if(!cannon.getWorking()){
             status.setText("The cannon is broken: it cannot fire.");
         } else if(left <= 0){

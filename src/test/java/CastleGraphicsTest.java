@@ -97,6 +97,6 @@ public class CastleGraphicsTest
         assertTrue(window.status.getText().endsWith("The castle has fallen!"));
         window.bombButton.doClick();
         assertEquals(CastleGraphics.BOMBS, window.army.getBombs());
-        assertEquals("The castle has fallen: no further shot can be fired.", window.status.getText());
+        assertEquals("The castle has fallen: no more shots.", window.status.getText());
     }
 }
