@@ -11,7 +11,7 @@ import java.awt.GridLayout;
 
 public class CastleGraphics extends JFrame
 {
-    // 20 shells at power 10 always take down the castle, while weak shots run out before it falls.
+    // 20 shells at power 10 always take down the castle, while weak shots usually run out before it falls.
     static final int SHELLS = 25;
     static final int BOMBS = 2;
     static final int TROOPS = 1000;
