@@ -24,13 +24,12 @@ public class Cannon
      */
     public Cannon()
     {
-        double temp = Math.random();
         // The health of 20 is the number of damaging shots the cannon can take.
         this.health=20;
         this.working=true;
         this.angle = 0;
         this.power = 0;
-        this.troops=(int)(temp * 1000);
+        this.troops=(int)(Math.random() * 1000);
     }
     
     /**
