@@ -28,7 +28,7 @@ public abstract class Shell
     public int impact(int power){
         //We're going to assume a simple linear rise in force related to
         //the mass of the projectile - that is, kg * force(given power) 
-        int damage = ((int)(weight * power * 10)) + 50 - (int)(Math.random() * 50); //Random +1 to +50 effect on shot...
+        int damage = (weight * power * 10) + 50 - (int)(Math.random() * 50); //Random +1 to +50 effect on shot...
         return damage;
     }
     public int getWeight()
