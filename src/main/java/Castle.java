@@ -62,10 +62,10 @@ public class Castle
      */
     public void hit(Cannon cannon, Shell shell){
         // Firing may damage or break the cannon before the damage comes back.
-        int temp = cannon.shoot(shell); //Get the damage dealt by the shell
+        int damage = cannon.shoot(shell); //Get the damage dealt by the shell
         // Health is not held at zero, so a big hit can leave it negative.
-        this.setHealth(this.getHealth() - temp); //Determine the new health of the castle @ health = health - impact
+        this.setHealth(this.getHealth() - damage); //Determine the new health of the castle @ health = health - impact
         // The last hit is stored after health changes, so it always matches the most recent call.
-        this.lastHit = temp;
+        this.lastHit = damage;
     }
 }
