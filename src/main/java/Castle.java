@@ -11,7 +11,7 @@ public class Castle
     private int health;
     private int defenders;
     private int distance;
-    private int reliefArmy;
+    private int reliefDays;
     private int lastHit;
     
     /**
@@ -24,7 +24,7 @@ public class Castle
         // Defenders start between 500 and 2999.
         this.defenders = 500 + (int)(Math.random() * 2500); //Pick a random starting value for the castle defender count
         // The relief army arrives in 5 to 9 days.
-        this.reliefArmy = 5 + (int)(Math.random() * 5); //Pick a random value for the number of days until a relief army comes
+        this.reliefDays = 5 + (int)(Math.random() * 5); //Pick a random value for the number of days until a relief army comes
         // The distance is between 0 and 99.
         this.distance = (int)(Math.random() * 100); //Give the castle a random distance from the player's position
         this.lastHit = 0;
@@ -42,7 +42,7 @@ public class Castle
         this.health = health;
     }
     public int getDays(){
-        return this.reliefArmy;
+        return this.reliefDays;
     }
     public int getDefenders(){
         return this.defenders;
